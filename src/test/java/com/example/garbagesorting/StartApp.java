@@ -1,0 +1,46 @@
+package com.example.garbagesorting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start under Robolectric, the Android host here (README): launches the activity that the
+ * manifest names as MAIN/LAUNCHER and prints the text its screen shows. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        System.out.println("Started " + launcher.getName() + "; the screen shows:");
+        print(activity.getWindow().getDecorView());
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            System.out.println("  " + ((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
+            }
+        }
+    }
+}
