@@ -48,7 +48,7 @@ public class KnowsActivity extends TabActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_knows);
-        menu = (ImageView) findViewById(R.id.menu);
+        menu = findViewById(R.id.menu);
         setListener();
 
         tabHost = getTabHost();
@@ -63,7 +63,7 @@ public class KnowsActivity extends TabActivity {
                 // Greys out all four indicators before the current one is highlighted; the 4 must
                 // match the tab count.
                 for(int i = 0;i < 4;i++){
-                    TextView mTextView=(TextView) tabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.tv_indicator);
+                    TextView mTextView=tabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.tv_indicator);
                     //设置颜色
                     mTextView.setTextColor(Color.GRAY);
                     View divide=tabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.divide);
@@ -113,9 +113,9 @@ public class KnowsActivity extends TabActivity {
             View optionView = LayoutInflater.from(this).inflate(
                     R.layout.activity_knows_details, null, false);
 
-            final TextView tv = (TextView) optionView.findViewById(R.id.tv_indicator);
-            final ImageView iv = (ImageView) optionView.findViewById(R.id.iv_indicator);
-            final View divide = (View) optionView.findViewById(R.id.divide);
+            final TextView tv = optionView.findViewById(R.id.tv_indicator);
+            final ImageView iv = optionView.findViewById(R.id.iv_indicator);
+            final View divide = optionView.findViewById(R.id.divide);
             switch (i) {
                 case 0:
                     tv.setText("可回收物");

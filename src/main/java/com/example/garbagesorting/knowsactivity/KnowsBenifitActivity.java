@@ -16,7 +16,7 @@ public class KnowsBenifitActivity extends AppCompatActivity {
         setContentView(R.layout.activity_benifit);
         // Exit icon. activity_punish uses the same id img_areas2, and tapping it finishes this
         // screen and returns to the one below.
-        ImageView img_exit = (ImageView) findViewById(R.id.img_areas2);
+        ImageView img_exit = findViewById(R.id.img_areas2);
         img_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

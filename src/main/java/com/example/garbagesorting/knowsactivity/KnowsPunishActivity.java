@@ -16,7 +16,7 @@ public class KnowsPunishActivity extends AppCompatActivity {
         setContentView(R.layout.activity_punish);
         // Exit icon. activity_benifit uses the same id img_areas2, and tapping it finishes this
         // screen and returns to the one below.
-        ImageView img_exit2 = (ImageView) findViewById(R.id.img_areas2);
+        ImageView img_exit2 = findViewById(R.id.img_areas2);
         img_exit2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
